@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the cues UI tag library's breadcrumb tag, which no registry serves: it writes the
+ * trail of keys stored in the session attribute "breadcrumb", each labelled from the named bundle.
+ */
+package com.cisco.taglib.ui;
+
+import java.io.IOException;
+import java.util.ResourceBundle;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.TagSupport;
+
+public class BreadcrumbTag extends TagSupport {
+
+  private String bundle;
+
+  public void setBundle(String bundle) {
+    this.bundle = bundle;
+  }
+
+  public int doStartTag() throws JspException {
+    String[] keys = (String[]) pageContext.getSession().getAttribute("breadcrumb");
+    ResourceBundle labels = ResourceBundle.getBundle(bundle, pageContext.getRequest().getLocale());
+    StringBuilder trail = new StringBuilder("<div id='cuesBreadcrumb' class='cuesBreadcrumb'>");
+    for (int i = 0; i < keys.length; i++) {
+      trail.append(i == 0 ? "" : " &gt; ").append(labels.getString(keys[i]));
+    }
+    try {
+      pageContext.getOut().write(trail.append("</div>").toString());
+    } catch (IOException e) {
+      throw new JspException(e);
+    }
+    return SKIP_BODY;
+  }
+}
