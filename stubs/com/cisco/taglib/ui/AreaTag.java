@@ -4,10 +4,10 @@
  */
 package com.cisco.taglib.ui;
 
-import java.io.IOException;
-
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
+
+import org.apache.struts.taglib.TagUtils;
 
 abstract class AreaTag extends TagSupport {
 
@@ -28,10 +28,6 @@ abstract class AreaTag extends TagSupport {
   }
 
   void write(String markup) throws JspException {
-    try {
-      pageContext.getOut().write(markup);
-    } catch (IOException e) {
-      throw new JspException(e);
-    }
+    TagUtils.getInstance().write(pageContext, markup);
   }
 }

@@ -4,11 +4,12 @@
  */
 package com.cisco.taglib.ui;
 
-import java.io.IOException;
 import java.util.ResourceBundle;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
+
+import org.apache.struts.taglib.TagUtils;
 
 public class BreadcrumbTag extends TagSupport {
 
@@ -25,11 +26,7 @@ public class BreadcrumbTag extends TagSupport {
     for (int i = 0; i < keys.length; i++) {
       trail.append(i == 0 ? "" : " &gt; ").append(labels.getString(keys[i]));
     }
-    try {
-      pageContext.getOut().write(trail.append("</div>").toString());
-    } catch (IOException e) {
-      throw new JspException(e);
-    }
+    TagUtils.getInstance().write(pageContext, trail.append("</div>").toString());
     return SKIP_BODY;
   }
 }

@@ -4,26 +4,22 @@
  */
 package com.cisco.taglib.ui;
 
-import java.io.IOException;
-
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
+
+import org.apache.struts.taglib.TagUtils;
 
 public class SupportTag extends TagSupport {
 
   public int doStartTag() throws JspException {
-    try {
-      pageContext.getOut().write("<style type='text/css'>\n"
-          + ".cuesBreadcrumb { overflow: hidden; white-space: nowrap; }\n"
-          + ".cuesToolbar { padding: 4px; border-bottom: 1px solid #999; }\n"
-          + "</style>\n<script type='text/javascript'>\n"
-          + "function cuesResizeBreadcrumbs() {\n"
-          + "    var trail = document.getElementById('cuesBreadcrumb');\n"
-          + "    if (trail) trail.style.width = document.body.clientWidth + 'px';\n"
-          + "}\n</script>");
-    } catch (IOException e) {
-      throw new JspException(e);
-    }
+    TagUtils.getInstance().write(pageContext, "<style type='text/css'>\n"
+        + ".cuesBreadcrumb { overflow: hidden; white-space: nowrap; }\n"
+        + ".cuesToolbar { padding: 4px; border-bottom: 1px solid #999; }\n"
+        + "</style>\n<script type='text/javascript'>\n"
+        + "function cuesResizeBreadcrumbs() {\n"
+        + "    var trail = document.getElementById('cuesBreadcrumb');\n"
+        + "    if (trail) trail.style.width = document.body.clientWidth + 'px';\n"
+        + "}\n</script>");
     return SKIP_BODY;
   }
 }

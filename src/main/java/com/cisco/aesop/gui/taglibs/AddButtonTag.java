@@ -1,7 +1,5 @@
 package com.cisco.aesop.gui.taglibs;
 
-import java.io.IOException;
-
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
@@ -21,11 +19,7 @@ public class AddButtonTag extends TagSupport {
 
   public int doStartTag() throws JspException {
     String label = TagUtils.getInstance().message(pageContext, null, null, key);
-    try {
-      pageContext.getOut().write("<input type=\"button\" name=\"" + key + "\" value=\"" + label + "\">");
-    } catch (IOException e) {
-      throw new JspException(e);
-    }
+    TagUtils.getInstance().write(pageContext, "<input type=\"button\" name=\"" + key + "\" value=\"" + label + "\">");
     return SKIP_BODY;
   }
 }
