@@ -134,7 +134,7 @@ public final class UserCallerInput_jsp extends HttpJspBase
     if (_jspx_eval_cues_toolbar_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
-        if (_jspx_meth_cues_toolbar_button_0(_jspx_th_cues_toolbar_0, _jspx_page_context))
+        if (_jspx_meth_toolbar_addButton_0(_jspx_th_cues_toolbar_0, _jspx_page_context))
           return true;
         out.write("\n");
         // The body is written again only while doAfterBody returns EVAL_BODY_AGAIN. Any other
@@ -156,21 +156,21 @@ public final class UserCallerInput_jsp extends HttpJspBase
    * Adds the button with key "save". Its parent is the toolbar tag passed in, so it must only be
    * called from inside the toolbar body.
    */
-  private boolean _jspx_meth_cues_toolbar_button_0(JspTag _jspx_th_cues_toolbar_0, PageContext _jspx_page_context)
+  private boolean _jspx_meth_toolbar_addButton_0(JspTag _jspx_th_cues_toolbar_0, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  toolbar:addbutton
-    AddButtonTag _jspx_th_cues_toolbar_button_0 = (AddButtonTag) toolbarAddButtonTagPool.get(AddButtonTag.class);
-    _jspx_th_cues_toolbar_button_0.setPageContext(_jspx_page_context);
-    _jspx_th_cues_toolbar_button_0.setParent((Tag) _jspx_th_cues_toolbar_0);
-    _jspx_th_cues_toolbar_button_0.setKey("save");
-    int _jspx_eval_cues_toolbar_button_0 = _jspx_th_cues_toolbar_button_0.doStartTag();
-    if (_jspx_th_cues_toolbar_button_0.doEndTag() == Tag.SKIP_PAGE) {
-      toolbarAddButtonTagPool.reuse(_jspx_th_cues_toolbar_button_0);
+    AddButtonTag _jspx_th_toolbar_addButton_0 = (AddButtonTag) toolbarAddButtonTagPool.get(AddButtonTag.class);
+    _jspx_th_toolbar_addButton_0.setPageContext(_jspx_page_context);
+    _jspx_th_toolbar_addButton_0.setParent((Tag) _jspx_th_cues_toolbar_0);
+    _jspx_th_toolbar_addButton_0.setKey("save");
+    int _jspx_eval_toolbar_addButton_0 = _jspx_th_toolbar_addButton_0.doStartTag();
+    if (_jspx_th_toolbar_addButton_0.doEndTag() == Tag.SKIP_PAGE) {
+      toolbarAddButtonTagPool.reuse(_jspx_th_toolbar_addButton_0);
       return true;
     }
-    toolbarAddButtonTagPool.reuse(_jspx_th_cues_toolbar_button_0);
+    toolbarAddButtonTagPool.reuse(_jspx_th_toolbar_addButton_0);
     return false;
   }
 }
